@@ -1,0 +1,212 @@
+package ValleTor.gameResources;
+
+import MovingBall.ApplicationMidlet;
+import MovingBall.Constants;
+import MovingBall.GameCanvas;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+public class Concept {
+   
+    private Sprite spriteShip;
+   private int MaxLevels=3;
+    
+    public GameObjects[] alpha;   
+   public Asteroids[] alpha_2;
+    public Bullet[] bullet;
+    Bird[] bird;
+    public Ship ship;
+    public Sprite spriteEnemy_1;
+    public Sprite spriteEnemy_1Blast;
+    public Sprite spriteEnemy_1Blast_2; 
+    public Sprite SpriteBird;
+    public Sprite spriteAsteroid_1;
+    private GameCanvas GC;
+    
+    Sprite spriteBullet;
+       
+    private int screenW = Constants.CANVAS_WIDTH;
+        private int screenH = Constants.CANVAS_HEIGHT; 
+    
+        ApplicationMidlet AppMidlet;
+       public Concept(GameCanvas GC,ApplicationMidlet appMidlet)
+       {
+           this.AppMidlet = appMidlet;
+           // Overrides the field's 3. createSprite indexes alpha and alpha_2 up to [4], so this
+           // must stay at least 5.
+           MaxLevels=5;
+           this.GC=GC;
+         alpha=new GameObjects[MaxLevels];
+        alpha_2=new Asteroids[MaxLevels];
+        
+        for(int i=0;i<MaxLevels;i++)
+        {
+        	 alpha[i]=new GameObjects(this);
+        	 alpha_2[i]=new Asteroids();
+      
+        }
+        
+         bird=new Bird[MaxLevels];
+        for(int i=0;i<MaxLevels;i++)
+        {
+        	 bird[i]= new Bird(this);
+        }      
+         // The pool size 20 must match the wrap limit in Ship.HandleOk, which indexes this array
+         // with GameCanvas.bulletCount.
+         bullet=new Bullet[20];
+           for (int i = 0; i < 20; i++) {
+          	 bullet[i]=new Bullet(this);
+		}
+           
+     	ship=new Ship(this,appMidlet);   
+        ship.startTimer();
+       
+          
+       }
+   /* Function : resetItems()
+     * Purpose  : initializing the values of objects
+     */ 
+        public void resetItems()
+        {         
+        	ship.resetItems();
+        
+        	for(int i=0;i<MaxLevels;i++) 
+             {  
+    			 alpha_2[i].resetItems();
+    			 alpha_2[i].startTimer();
+                      
+    		}
+        	  for(int i=0;i<MaxLevels;i++) 
+              {  
+     			alpha[i].resetItems();
+     			alpha[i].startTimer();
+     			      		}
+        	 for(int i=0;i<MaxLevels;i++) 
+             {  
+    			 bird[i].resetItems();
+                  bird[i].startTimer();
+                      
+    		}
+        	 for (int i = 0; i < 20; i++) 
+        	 {
+        		 // Only fire is cleared here. Positions stay as they were until the next
+        		 // Bullet.resetItems.
+        		 bullet[i].fire=false;
+        	 }
+            
+    }
+         
+       /*
+     * Function : createSprite()
+     * Purpose  : creating sprites for images
+     */
+       public void createSprite(Sprite spriteShip,Sprite spriteBullet)
+       {       	
+    	   this.spriteShip=spriteShip;
+    	   this.spriteBullet=spriteBullet; 
+    	   ship.createSprite(this.spriteShip);
+           // Bird sheet is 3 frames in one row. Enemy sheets are 5 columns by 3 rows, which
+           // matches GameObjects.frames.
+           SpriteBird=new Sprite(GameCanvas.imgBird,(GameCanvas.imgBird.getWidth()/3),(GameCanvas.imgBird.getHeight()));	 
+    	   spriteEnemy_1=new Sprite(GameCanvas.imgEnemey_1,(GameCanvas.imgEnemey_1.getWidth()/5),(GameCanvas.imgEnemey_1.getHeight()/3));
+    	  	    	      	    	   
+    	   spriteAsteroid_1=new Sprite(GameCanvas.imgAsteroid_1,(GameCanvas.imgAsteroid_1.getWidth()/5),(GameCanvas.imgAsteroid_1.getHeight()));
+    	   
+           spriteEnemy_1Blast_2=new Sprite(GameCanvas.imgEnemyBlast_2,(GameCanvas.imgEnemyBlast_2.getWidth()/5),(GameCanvas.imgEnemyBlast_2.getHeight()/3));
+
+           // Third argument is the movement type: 2 bounces with y+dy, 0 bounces with y-dy, 1 has
+           // no vertical move. Fourth is the frame column, 0 to 4.
+           alpha[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
+           alpha[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
+           alpha[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
+           alpha[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
+           alpha[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
+          
+           alpha_2[0].createSprite(spriteAsteroid_1, 0, 0);
+           alpha_2[1].createSprite(spriteAsteroid_1, 0, 1);
+           alpha_2[2].createSprite(spriteAsteroid_1, 2, 2);
+           alpha_2[3].createSprite(spriteAsteroid_1, 2, 3);
+           alpha_2[4].createSprite(spriteAsteroid_1, 1, 4);     
+     
+           
+        
+    	   for(int i=0;i<MaxLevels;i++)
+           {
+                bird[i].createSprite(SpriteBird);
+           }
+    	     
+           
+           for (int i = 0; i < 20; i++) {                	 
+        	   bullet[i].createSprite(spriteBullet);
+	}
+           
+       }
+       
+       /*
+        * Function : draw()
+        * purpose  : draw the images on screen
+        */
+       public void draw(Graphics g)
+       {
+    	
+        // Paint order sets layering: asteroids, birds, ship, enemies, then bullets on top.
+        for(int i=0;i<MaxLevels;i++)
+        {
+        	 alpha_2[i].draw(g);
+        	 
+        }
+        for (int i = 0; i < MaxLevels; i++) {
+                 bird[i].draw(g);
+                 
+        	
+    	}
+          
+        ship.draw(g);                   
+        
+        for(int i=0;i<MaxLevels;i++)
+        {
+            alpha[i].draw(g);
+            
+            // Pixel-level test. It runs every frame, so game over and the sound repeat for as long
+            // as the sprites overlap.
+            if (ship.SpriteShip.collidesWith(alpha[i].spriteObj,true)) 
+            {    GC.gameOver();    
+            
+            GC.playMusicEnemyBlast(); 
+                   }
+            
+        }      		
+                 
+        
+       for(int i=0; i<bullet.length;i++)
+        {
+            bullet[i].draw(g); 
+         	
+         	// Only the bullet's top-left point is tested against one enemy frame box (sheet
+         	// width/5 by height/3). The test does not check fire, so unfired bullets depend on
+         	// sitting at y -10.
+         	for(int j=0;j<MaxLevels;j++)
+         	{
+         					// bullet point inside the enemy frame
+         					if((bullet[i].bulletX>=alpha[j].x)&&(bullet[i].bulletX<=alpha[j].x+(GameCanvas.imgEnemey_1.getWidth()/5))&&
+         					 (bullet[i].bulletY>=alpha[j].y)&&(bullet[i].bulletY<=alpha[j].y+(GameCanvas.imgEnemey_1.getHeight()/3)) )
+         					{
+         					
+         					   alpha[j].blast=true;
+         					   // Moves the bullet to the same spot the constructor uses. fire is
+         					   // left unchanged.
+         					   bullet[i].bulletX=0;
+         					   bullet[i].bulletY=-10;
+         					   
+         					   GC.playMusicEnemyBlast();         					   
+         					   // Each hit scores 10.
+         					   GameCanvas.score+=10;
+         					}              
+                           
+         			}
+        
+       }
+   
+     }
+}
