@@ -172,6 +172,7 @@ public class Concept {
             // as the sprites overlap.
             if (ship.SpriteShip.collidesWith(alpha[i].spriteObj,true)) 
             {    GC.gameOver();    
+            ship.vibratePhone();
             
             GC.playMusicEnemyBlast(); 
                    }
