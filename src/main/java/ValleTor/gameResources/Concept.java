@@ -90,9 +90,10 @@ public class Concept {
     		}
         	 for (int i = 0; i < 20; i++) 
         	 {
-        		 // Only fire is cleared here. Positions stay as they were until the next
-        		 // Bullet.resetItems.
+        		 // Parked above the screen as in the constructor, where the hit test cannot reach it.
         		 bullet[i].fire=false;
+        		 bullet[i].bulletX=0;
+        		 bullet[i].bulletY=-10;
         	 }
             
     }
@@ -189,8 +190,8 @@ public class Concept {
          	// sitting at y -10.
          	for(int j=0;j<MaxLevels;j++)
          	{
-         					// bullet point inside the enemy frame
-         					if((bullet[i].bulletX>=alpha[j].x)&&(bullet[i].bulletX<=alpha[j].x+(GameCanvas.imgEnemey_1.getWidth()/5))&&
+         					// bullet point inside the frame of an enemy that is not already blasting
+         					if(!alpha[j].blast&&(bullet[i].bulletX>=alpha[j].x)&&(bullet[i].bulletX<=alpha[j].x+(GameCanvas.imgEnemey_1.getWidth()/5))&&
          					 (bullet[i].bulletY>=alpha[j].y)&&(bullet[i].bulletY<=alpha[j].y+(GameCanvas.imgEnemey_1.getHeight()/3)) )
          					{
          					

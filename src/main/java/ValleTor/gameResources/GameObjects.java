@@ -97,8 +97,8 @@ public class GameObjects {
 	 * each sprite image
 	 */
 	void resetSprite_1() {
-		// Three slots receive three distinct values. X uses the third and Y uses the second, which
-		// lies in the second vertical band.
+		// Three slots receive three distinct values. X uses the third and Y uses the first, the band
+		// set() uses too: with maxLetters 1 the second band reaches below the screen.
 		int temp[] = new int[3];
 
 		maxLetters = 1;
@@ -114,7 +114,7 @@ public class GameObjects {
 
 		ExactRandom_forY(temp);
 
-		Y[0] = temp[1];
+		Y[0] = temp[0];
 		y = Y[0];
 	}
 
