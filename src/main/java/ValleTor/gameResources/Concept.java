@@ -12,8 +12,8 @@ public class Concept {
     private Sprite spriteShip;
    private int MaxLevels=3;
     
-    public GameObjects[] alpha;   
-   public Asteroids[] alpha_2;
+    public GameObjects[] enemies;   
+   public Asteroids[] asteroids;
     public Bullet[] bullet;
     Bird[] bird;
     public Ship ship;
@@ -33,17 +33,17 @@ public class Concept {
        public Concept(GameCanvas GC,ApplicationMidlet appMidlet)
        {
            this.AppMidlet = appMidlet;
-           // Overrides the field's 3. createSprite indexes alpha and alpha_2 up to [4], so this
+           // Overrides the field's 3. createSprite indexes enemies and asteroids up to [4], so this
            // must stay at least 5.
            MaxLevels=5;
            this.GC=GC;
-         alpha=new GameObjects[MaxLevels];
-        alpha_2=new Asteroids[MaxLevels];
+         enemies=new GameObjects[MaxLevels];
+        asteroids=new Asteroids[MaxLevels];
         
         for(int i=0;i<MaxLevels;i++)
         {
-        	 alpha[i]=new GameObjects(this);
-        	 alpha_2[i]=new Asteroids();
+        	 enemies[i]=new GameObjects(this);
+        	 asteroids[i]=new Asteroids();
       
         }
         
@@ -73,14 +73,14 @@ public class Concept {
         
         	for(int i=0;i<MaxLevels;i++) 
              {  
-    			 alpha_2[i].resetItems();
-    			 alpha_2[i].startTimer();
+    			 asteroids[i].resetItems();
+    			 asteroids[i].startTimer();
                       
     		}
         	  for(int i=0;i<MaxLevels;i++) 
               {  
-     			alpha[i].resetItems();
-     			alpha[i].startTimer();
+     			enemies[i].resetItems();
+     			enemies[i].startTimer();
      			      		}
         	 for(int i=0;i<MaxLevels;i++) 
              {  
@@ -118,17 +118,17 @@ public class Concept {
 
            // Third argument is the movement type: 2 bounces with y+dy, 0 bounces with y-dy, 1 has
            // no vertical move. Fourth is the frame column, 0 to 4.
-           alpha[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
-           alpha[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
-           alpha[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
-           alpha[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
-           alpha[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
+           enemies[0].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 0);
+           enemies[1].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 1, 1);
+           enemies[2].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 2);
+           enemies[3].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 0, 3);
+           enemies[4].createSprite(spriteEnemy_1, spriteEnemy_1Blast_2, 2, 4);
           
-           alpha_2[0].createSprite(spriteAsteroid_1, 0, 0);
-           alpha_2[1].createSprite(spriteAsteroid_1, 0, 1);
-           alpha_2[2].createSprite(spriteAsteroid_1, 2, 2);
-           alpha_2[3].createSprite(spriteAsteroid_1, 2, 3);
-           alpha_2[4].createSprite(spriteAsteroid_1, 1, 4);     
+           asteroids[0].createSprite(spriteAsteroid_1, 0, 0);
+           asteroids[1].createSprite(spriteAsteroid_1, 0, 1);
+           asteroids[2].createSprite(spriteAsteroid_1, 2, 2);
+           asteroids[3].createSprite(spriteAsteroid_1, 2, 3);
+           asteroids[4].createSprite(spriteAsteroid_1, 1, 4);     
      
            
         
@@ -154,7 +154,7 @@ public class Concept {
         // Paint order sets layering: asteroids, birds, ship, enemies, then bullets on top.
         for(int i=0;i<MaxLevels;i++)
         {
-        	 alpha_2[i].draw(g);
+        	 asteroids[i].draw(g);
         	 
         }
         for (int i = 0; i < MaxLevels; i++) {
@@ -167,11 +167,11 @@ public class Concept {
         
         for(int i=0;i<MaxLevels;i++)
         {
-            alpha[i].draw(g);
+            enemies[i].draw(g);
             
             // Pixel-level test. It runs every frame, so game over and the sound repeat for as long
             // as the sprites overlap.
-            if (ship.SpriteShip.collidesWith(alpha[i].spriteObj,true)) 
+            if (ship.SpriteShip.collidesWith(enemies[i].spriteObj,true)) 
             {    GC.gameOver();    
             ship.vibratePhone();
             
@@ -191,11 +191,11 @@ public class Concept {
          	for(int j=0;j<MaxLevels;j++)
          	{
          					// bullet point inside the frame of an enemy that is not already blasting
-         					if(!alpha[j].blast&&(bullet[i].bulletX>=alpha[j].x)&&(bullet[i].bulletX<=alpha[j].x+(GameCanvas.imgEnemey_1.getWidth()/5))&&
-         					 (bullet[i].bulletY>=alpha[j].y)&&(bullet[i].bulletY<=alpha[j].y+(GameCanvas.imgEnemey_1.getHeight()/3)) )
+         					if(!enemies[j].blast&&(bullet[i].bulletX>=enemies[j].x)&&(bullet[i].bulletX<=enemies[j].x+(GameCanvas.imgEnemey_1.getWidth()/5))&&
+         					 (bullet[i].bulletY>=enemies[j].y)&&(bullet[i].bulletY<=enemies[j].y+(GameCanvas.imgEnemey_1.getHeight()/3)) )
          					{
          					
-         					   alpha[j].blast=true;
+         					   enemies[j].blast=true;
          					   // Moves the bullet to the same spot the constructor uses. fire is
          					   // left unchanged.
          					   bullet[i].bulletX=0;

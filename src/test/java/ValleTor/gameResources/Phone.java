@@ -37,7 +37,7 @@ class Phone {
 			waitUntil(() -> GameCanvas.beginGame);
 		}
 		Concept con = canvas.concept;
-		for (GameObjects enemy : con.alpha) {
+		for (GameObjects enemy : con.enemies) {
 			enemy.blast = false;
 			enemy.x = 100000;
 		}

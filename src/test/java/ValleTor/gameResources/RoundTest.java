@@ -17,7 +17,7 @@ public class RoundTest {
 		Concept con = Phone.quietRound();
 		int score = GameCanvas.score;
 		Ship.posX = 0;
-		GameObjects enemy = con.alpha[1];
+		GameObjects enemy = con.enemies[1];
 		enemy.y = Ship.posY + 5;
 		enemy.x = 80;
 		Phone.press(Canvas.FIRE);
@@ -33,14 +33,14 @@ public class RoundTest {
 	@Test
 	public void crashEndsTheGameAndFireStartsANewRound() throws Exception {
 		Concept con = Phone.quietRound();
-		GameObjects enemy = con.alpha[1];
+		GameObjects enemy = con.enemies[1];
 		enemy.dx = 0;
 		enemy.y = Ship.posY;
 		enemy.x = Ship.posX;
 		Phone.waitUntil(() -> !GameCanvas.beginGame);
-		int asteroidX = con.alpha_2[0].x;
+		int asteroidX = con.asteroids[0].x;
 		Thread.sleep(200);
-		assertEquals(asteroidX, con.alpha_2[0].x);
+		assertEquals(asteroidX, con.asteroids[0].x);
 
 		GameCanvas.score = 30;
 		Phone.press(Canvas.FIRE);
@@ -49,6 +49,6 @@ public class RoundTest {
 		assertEquals(0, GameCanvas.score);
 		assertEquals(3, enemy.dx);
 		assertFalse(enemy.x == Ship.posX);
-		Phone.waitUntil(() -> con.alpha_2[0].x != asteroidX);
+		Phone.waitUntil(() -> con.asteroids[0].x != asteroidX);
 	}
 }
