@@ -250,13 +250,13 @@ public class GameObjects {
 	 */
 	public void ExactRandom_forY(int values[]) {
 
-		// Bands run down the play area. With screenH 320, no ad offset and image height 60, temp_
-		// is 210. The first value is 50 to 150 and the second is 150 to 360.
-		int dest = 50 - GameCanvas.AdsHeightDisplacement;
-		int temp_ = (((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemey_1
+		// Bands run down the play area. With screenH 320, no ad offset and image height 60, the band
+		// height is 210. The first value is 50 to 150 and the second is 150 to 360.
+		int bandStart = 50 - GameCanvas.AdsHeightDisplacement;
+		int bandHeight = (((screenH - 50 + GameCanvas.AdsHeightDisplacement) - GameCanvas.imgEnemey_1
 				.getHeight()) / maxLetters);
 
-		int temp_goes = temp_ - (GameCanvas.imgEnemey_1.getHeight());
+		int bandEnd = bandHeight - (GameCanvas.imgEnemey_1.getHeight());
 
 		int i = 0;// Array runner for storing the Random value
 		int position = 0;// A place holder to know where the value was found
@@ -266,7 +266,7 @@ public class GameObjects {
 		boolean Found = false;
 
 		while (UnfilledArray) {
-			int RandomNumber = GameObjects.randam(dest, temp_goes + 1);
+			int RandomNumber = GameObjects.randam(bandStart, bandEnd + 1);
 
 			for (int j = 0; j < values.length; j++) {
 				// Slots start at 0, so a draw equal to 0 or to an earlier value is drawn again.
@@ -286,9 +286,9 @@ public class GameObjects {
 				values[i] = RandomNumber;
 				i++;
 
-				dest = temp_goes;
+				bandStart = bandEnd;
 
-				temp_goes = temp_goes + temp_;
+				bandEnd = bandEnd + bandHeight;
 
 			}
 			if (i > (values.length - 1))
