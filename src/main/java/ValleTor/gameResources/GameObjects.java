@@ -259,7 +259,6 @@ public class GameObjects {
 		int bandEnd = bandHeight - (GameCanvas.imgEnemey_1.getHeight());
 
 		int i = 0;// Array runner for storing the Random value
-		int position = 0;// A place holder to know where the value was found
 
 		// Flags
 		boolean UnfilledArray = true;
@@ -272,7 +271,6 @@ public class GameObjects {
 				// Slots start at 0, so a draw equal to 0 or to an earlier value is drawn again.
 				if (values[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -306,7 +304,6 @@ public class GameObjects {
 	public void ExactRandom_forX(int values[]) {
 
 		int i = 0;
-		int position = 0;// A place holder to know where the value was found
 		boolean UnfilledArray = true;
 		boolean Found = false;
 
@@ -320,7 +317,6 @@ public class GameObjects {
 			for (int j = 0; j < values.length; j++) {
 				if (values[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -348,12 +344,10 @@ public class GameObjects {
 	 * @param end ending position (exclusive)
 	 */
 	public static int randam(int start, int end) {
-		int Start = start;
-		int Range = end;
 		Random random = new java.util.Random();
 		int no = Math.abs(random.nextInt()); // To get non-negative numbers
 		// To reduce the range between start & the range...
-		int Sno = Start + (no % (Range - Start));
+		int Sno = start + (no % (end - start));
 		return Sno;
 
 	}
