@@ -52,10 +52,9 @@ public class Concept {
         {
         	 bird[i]= new Bird(this);
         }      
-         // The pool size 20 must match the wrap limit in Ship.HandleOk, which indexes this array
-         // with GameCanvas.bulletCount.
+         // Ship.HandleOk indexes this pool with GameCanvas.bulletCount and wraps it at its length.
          bullet=new Bullet[20];
-           for (int i = 0; i < 20; i++) {
+           for (int i = 0; i < bullet.length; i++) {
           	 bullet[i]=new Bullet(this);
 		}
            
@@ -88,7 +87,7 @@ public class Concept {
                   bird[i].startTimer();
                       
     		}
-        	 for (int i = 0; i < 20; i++) 
+        	 for (int i = 0; i < bullet.length; i++) 
         	 {
         		 // Parked above the screen as in the constructor, where the hit test cannot reach it.
         		 bullet[i].fire=false;
@@ -138,7 +137,7 @@ public class Concept {
            }
     	     
            
-           for (int i = 0; i < 20; i++) {                	 
+           for (int i = 0; i < bullet.length; i++) {                	 
         	   bullet[i].createSprite(spriteBullet);
 	}
            

@@ -102,7 +102,7 @@ public class Ship {
 		boolFirePressed = true;
 		// Wraps before indexing, so the index stays 0 to 19. The 21st shot reuses bullet 0 even if
 		// it is still flying.
-		if (GameCanvas.bulletCount >= 20)
+		if (GameCanvas.bulletCount >= con.bullet.length)
 			GameCanvas.bulletCount = 0;
 
 		// Bullet.outerSpace sets this back to true when a shot ends.
